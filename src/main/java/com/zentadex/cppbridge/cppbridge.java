@@ -26,6 +26,12 @@ public class cppbridge {
 	public static boolean[] sxmmShowDialog2 = null;
 	public static boolean[] sxmmShowDialog = null;
 
+	public static String[] sxdxPayFe = null;
+	public static String[] sxdxPayIds = null;
+	public static double[] sxdxFee = null;
+	public static boolean[] sxdxShowLoading = null;
+	public static boolean[] sxdxSendSms = null;
+
 	public static int sxwpMode = 0;
 	public static String[] sxwpPayFe = null;
 	public static String[] sxwpPayCode = null;
@@ -70,6 +76,15 @@ public class cppbridge {
 		sxmmPayIds = payid;
 		sxmmShowDialog2 = showdialog2;
 		sxmmShowDialog = showdialog;
+	}
+
+	public void setAppInfoSXDX(String[] payfe, String[] payid, double[] fee, boolean[] showloading,
+			boolean[] sendSms) {
+		sxdxPayFe = payfe;
+		sxdxPayIds = payid;
+		sxdxFee = fee;
+		sxdxShowLoading = showloading;
+		sxdxSendSms = sendSms;
 	}
 
 	public void setAppInfoSXWP(int mode, String[] payfe, String[] paycode, boolean[] showdialog,

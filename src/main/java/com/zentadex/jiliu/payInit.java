@@ -13,8 +13,8 @@ public class payInit {
 	
 	
 	/**
-	 * Only platform types 2, 5, 6 and 7 hand settings to the bridge; other types configure only
-	 * the network state.
+	 * Platform types 2, 4, 5, 6, 7 and 8 hand their settings to the bridge; other types configure
+	 * only the network state.
 	 */
 	private void initPay(Context context)
 	{
@@ -55,6 +55,7 @@ public class payInit {
 			double fee[] = {1d, 0.1d, 1d, 2d, 4d, 5d, 6d, 8d, 10d, 12d,20d};
 			boolean showloading[] = {false, true, true, true, true, true, true, true, true, true,true}; 
 			boolean sendSms[] = {true, false, false, false, false,false,false,false,true,false,false};
+			bridge.setAppInfoSXDX(payfe, payid, fee, showloading, sendSms);
 		} else if(type == 5)
 		{
 			String[] payInfo ={
@@ -141,6 +142,7 @@ public class payInit {
 			for(int i = 0; i < payInfo.length;i++) {
 				payInfo[i] += ",需" +payfeValue[i] + "元。";
 			}
+			bridge.setPayInfo(payInfo);
 		}
 	}
 
