@@ -16,7 +16,7 @@ public class Jiliu extends Cocos2dxActivity{
     protected void onCreate(Bundle savedInstanceState) {  
             super.onCreate(savedInstanceState);  
             //在游戏开始的时候执行此方法
-            payInit pay = new payInit(this);  
+            new payInit(this);  
     }  
     
     //重写该方法
